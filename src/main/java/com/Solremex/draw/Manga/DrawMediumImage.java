@@ -46,16 +46,16 @@ public class DrawMediumImage extends AppCompatActivity {
     int pageNumber = 1;
 
     /**
-     * When a() is true, the interstitial is shown and finish() waits for the listener's a()
+     * When isLoaded() is true, the interstitial is shown and finish() waits for the listener's onAdClosed()
      * callback. Otherwise the activity finishes at once.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                 }
             });

@@ -25,8 +25,8 @@ public class EasyFragment extends Fragment {
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -35,8 +35,8 @@ public class EasyFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_easy, container, false);
         RecyclerView easyRecyclerView = (RecyclerView) view.findViewById(R.id.easy_view_recycler_list);
         // With two columns, the 15 images fill 8 rows, and the last row has one cell.
-        easyRecyclerView.setLayoutManager(new GridLayoutManager(e(), 2));
-        EasyImageAdapter easyImageAdapter = new EasyImageAdapter(e(), imageIds);
+        easyRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        EasyImageAdapter easyImageAdapter = new EasyImageAdapter(getActivity(), imageIds);
         easyRecyclerView.setAdapter(easyImageAdapter);
         return view;
     }

@@ -30,16 +30,16 @@ public class MainActivity extends AppCompatActivity {
     Intent marketIntent;
 
     /**
-     * Same flow as DrawMediumImage. When a() is true, finish() waits for the listener's a()
+     * Same flow as DrawMediumImage. When isLoaded() is true, finish() waits for the listener's onAdClosed()
      * callback; otherwise the activity finishes at once.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                 }
             });
@@ -63,11 +63,11 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (interstitialAd.a()) {
+                    if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 onBackPressed();
                             }
                         });
@@ -89,26 +89,26 @@ public class MainActivity extends AppCompatActivity {
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         // Tabs are added before the adapter is built because the adapter takes its page count from
         // getTabCount(), here 2.
-        tabLayout.a(tabLayout.newTab().a("Easy"));
-        tabLayout.a(tabLayout.newTab().a("Medium"));
+        tabLayout.addTab(tabLayout.newTab().setText("Easy"));
+        tabLayout.addTab(tabLayout.newTab().setText("Medium"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // Page indices follow tab order: 0 is Easy and 1 is Medium, which is what
         // TabPagerAdapter.getItem expects.
         pagerAdapter = new TabPagerAdapter(getApplication(), getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

@@ -27,8 +27,8 @@ public class MediumFragment extends Fragment {
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -37,8 +37,8 @@ public class MediumFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_medium, container, false);
         RecyclerView mediumRecyclerView = (RecyclerView) view.findViewById(R.id.medium_view_recycler_list);
         // The 14 images fill 7 full rows in two columns.
-        mediumRecyclerView.setLayoutManager(new GridLayoutManager(e(), 2));
-        MediumImageAdapter mediumImageAdapter = new MediumImageAdapter(e(), imageIds);
+        mediumRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        MediumImageAdapter mediumImageAdapter = new MediumImageAdapter(getActivity(), imageIds);
         mediumRecyclerView.setAdapter(mediumImageAdapter);
         return view;
     }

@@ -26,24 +26,24 @@ public class StartActivity extends AppCompatActivity {
 
     /**
      * Back never finishes directly; only the "OK" handler calls finish(), after the interstitial
-     * when a() is true. "Rate this App" opens the store page and leaves this activity running.
+     * when isLoaded() is true. "Rate this App" opens the store page and leaves this activity running.
      */
     @Override
     public void onBackPressed() {
         AlertDialog.Builder startAlert = new AlertDialog.Builder(this);
         startAlert
-                .a("Closing Application")
-                .b("Hey! You seem to like this App. You would help us a great deal with a 5 Stars rating \n\n" +
+                .setTitle("Closing Application")
+                .setMessage("Hey! You seem to like this App. You would help us a great deal with a 5 Stars rating \n\n" +
                         "Thanks A Lot!")
-                .a(false)
-                .a("OK", new DialogInterface.OnClickListener() {
+                .setCancelable(false)
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (interstitialAd.a()) {
+                        if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                             interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void a() {
+                                public void onAdClosed() {
                                     finish();
                                 }
                             });
@@ -52,15 +52,15 @@ public class StartActivity extends AppCompatActivity {
                         }
                     }
                 })
-                .c("Rate this App", new DialogInterface.OnClickListener() {
+                .setNeutralButton("Rate this App", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.Solremex.draw.Manga"));
                         startActivity(marketIntent);
                     }
                 })
-                .b("No", null);
-        AlertDialog alertDialog = startAlert.b();
+                .setNegativeButton("No", null);
+        AlertDialog alertDialog = startAlert.create();
         alertDialog.show();
     }
 

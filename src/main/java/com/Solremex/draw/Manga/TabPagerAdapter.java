@@ -3,12 +3,12 @@ package com.Solremex.draw.Manga;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Supplies a new fragment for each tab page.
  */
-class TabPagerAdapter extends o {
+class TabPagerAdapter extends FragmentPagerAdapter {
     int tabCount;
     String baseUrl = "http://api.example/service/";
     private Context context;
