@@ -24,7 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +52,7 @@ public class MainActivityTest {
         TextView title = (TextView) child(toolbar, TextView.class);
         assertEquals("Select Anyone", title.getText().toString());
         assertEquals(Color.WHITE, title.getCurrentTextColor());
-        assertNotNull(toolbar.getNavigationIcon());
+        assertEquals(R.drawable.back, shadowOf(toolbar.getNavigationIcon()).getCreatedFromResId());
         assertEquals(2, tabLayout.getTabCount());
         assertEquals("Easy", tabLayout.getTabAt(0).getText());
         assertEquals("Medium", tabLayout.getTabAt(1).getText());
