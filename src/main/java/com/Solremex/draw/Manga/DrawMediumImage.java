@@ -46,8 +46,8 @@ public class DrawMediumImage extends AppCompatActivity {
     int pageNumber = 1;
 
     /**
-     * When isLoaded() is true, the interstitial is shown and finish() waits for the listener's onAdClosed()
-     * callback. Otherwise the activity finishes at once.
+     * When isLoaded() is true, the interstitial is shown and finish() waits for the listener's
+     * onAdClosed() callback. Otherwise the activity finishes at once.
      */
     @Override
     public void onBackPressed() {

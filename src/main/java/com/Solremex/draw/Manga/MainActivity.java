@@ -30,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
     Intent marketIntent;
 
     /**
-     * Same flow as DrawMediumImage. When isLoaded() is true, finish() waits for the listener's onAdClosed()
-     * callback; otherwise the activity finishes at once.
+     * Same flow as DrawMediumImage. When isLoaded() is true, finish() waits for the listener's
+     * onAdClosed() callback; otherwise the activity finishes at once.
      */
     @Override
     public void onBackPressed() {

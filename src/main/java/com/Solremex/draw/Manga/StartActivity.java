@@ -26,7 +26,8 @@ public class StartActivity extends AppCompatActivity {
 
     /**
      * Back never finishes directly; only the "OK" handler calls finish(), after the interstitial
-     * when isLoaded() is true. "Rate this App" opens the store page and leaves this activity running.
+     * when isLoaded() is true. "Rate this App" opens the store page and leaves this activity
+     * running.
      */
     @Override
     public void onBackPressed() {
