@@ -24,7 +24,8 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent intent =
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
@@ -38,7 +39,8 @@ public class Launch {
             return;
         }
         if (view.getId() != View.NO_ID) {
-            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            String text =
+                    view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
             System.out.println("  " + view.getResources().getResourceEntryName(view.getId()) + " ("
                     + view.getClass().getSimpleName() + ")" + text);
         }

@@ -66,18 +66,20 @@ public class MainActivityTest {
 
     @Test
     public void easyGridOpensEasyViewer() {
-        List<Integer> thumbnails = Arrays.asList(R.drawable.h1, R.drawable.h2, R.drawable.h4, R.drawable.h8,
-                R.drawable.h9, R.drawable.h10, R.drawable.h12, R.drawable.h13, R.drawable.h17, R.drawable.h18,
-                R.drawable.h19, R.drawable.h21, R.drawable.h25, R.drawable.h26, R.drawable.h27);
+        List<Integer> thumbnails = Arrays.asList(R.drawable.h1, R.drawable.h2, R.drawable.h4,
+                R.drawable.h8, R.drawable.h9, R.drawable.h10, R.drawable.h12, R.drawable.h13,
+                R.drawable.h17, R.drawable.h18, R.drawable.h19, R.drawable.h21, R.drawable.h25,
+                R.drawable.h26, R.drawable.h27);
         assertGridOpens(R.id.easy_view_recycler_list, thumbnails, DrawEasyImage.class);
     }
 
     @Test
     public void mediumGridOpensMediumViewer() {
         tapTab(1);
-        List<Integer> thumbnails = Arrays.asList(R.drawable.h3, R.drawable.h5, R.drawable.h6, R.drawable.h7,
-                R.drawable.h11, R.drawable.h14, R.drawable.h15, R.drawable.h16, R.drawable.h20, R.drawable.h22,
-                R.drawable.h23, R.drawable.h24, R.drawable.h28, R.drawable.h29);
+        List<Integer> thumbnails = Arrays.asList(R.drawable.h3, R.drawable.h5, R.drawable.h6,
+                R.drawable.h7, R.drawable.h11, R.drawable.h14, R.drawable.h15, R.drawable.h16,
+                R.drawable.h20, R.drawable.h22, R.drawable.h23, R.drawable.h24, R.drawable.h28,
+                R.drawable.h29);
         assertGridOpens(R.id.medium_view_recycler_list, thumbnails, DrawMediumImage.class);
     }
 
@@ -110,7 +112,8 @@ public class MainActivityTest {
             View item = list.getChildAt(i);
             int k = list.getChildAdapterPosition(item);
             ImageView thumbnail = item.findViewById(R.id.cartoon);
-            assertEquals((int) thumbnails.get(k), shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
+            assertEquals((int) thumbnails.get(k),
+                    shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
         }
         int k = 3;
         list.findViewHolderForAdapterPosition(k).itemView.performClick();

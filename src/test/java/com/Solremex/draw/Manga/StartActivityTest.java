@@ -46,7 +46,8 @@ public class StartActivityTest {
     @Test
     public void backKeyOpensClosingDialogThatOnlyOkCloses() {
         AlertDialog dialog = pressBack();
-        assertEquals("Closing Application", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        assertEquals("Closing Application",
+                ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString()
                 .startsWith("Hey! You seem to like this App."));
         dialog.onBackPressed();
