@@ -140,6 +140,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     // createFromStream returns null for data it cannot decode; that slot then
                     // leaves the view empty when its page is reached.
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     // index is still 0 during onCreate, so every pass shows drawables[0]; the page
                     // total is likewise rewritten with the same value on each pass.
@@ -159,6 +160,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga02/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -177,6 +179,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga04/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -195,6 +198,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga08/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -213,6 +217,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga09/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -231,6 +236,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga10/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -249,6 +255,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga12/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -267,6 +274,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga13/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -285,6 +293,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga17/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -303,6 +312,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga18/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -321,6 +331,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga19/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -339,6 +350,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga21/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -357,6 +369,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga25/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -375,6 +388,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga26/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));
@@ -393,6 +407,7 @@ public class DrawEasyImage extends AppCompatActivity {
                 for (int i2 = 0; i2 < mangaFiles.length; i2++) {
                     stream = getAssets().open("Manga27/"+mangaFiles[i2]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
                     String number = new String(String.valueOf(mangaFiles.length));

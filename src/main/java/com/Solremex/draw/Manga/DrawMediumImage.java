@@ -129,6 +129,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga03/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     // position is still 0 here, so every pass shows pages[0], the first step
                     // image.
@@ -152,6 +153,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga05/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -168,6 +170,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga06/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -184,6 +187,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga07/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -200,6 +204,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga11/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -216,6 +221,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga14/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -232,6 +238,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga15/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -248,6 +255,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga16/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -264,6 +272,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga20/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -280,6 +289,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga22/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -296,6 +306,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga23/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -312,6 +323,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga24/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -328,6 +340,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga28/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));
@@ -344,6 +357,7 @@ public class DrawMediumImage extends AppCompatActivity {
                 for (int i = 0; i < fileNames.length; i++) {
                     inputStream = getAssets().open("Manga29/" + fileNames[i]);
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
                     String value = new String(String.valueOf(fileNames.length));

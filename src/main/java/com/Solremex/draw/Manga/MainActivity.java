@@ -146,7 +146,11 @@ public class MainActivity extends AppCompatActivity {
             default:
                 return true;
         }
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException anfe) {
+            anfe.printStackTrace();
+        }
         return true;
 
     }

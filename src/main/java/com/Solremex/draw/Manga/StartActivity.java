@@ -57,7 +57,11 @@ public class StartActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.Solremex.draw.Manga"));
-                        startActivity(marketIntent);
+                        try {
+                            startActivity(marketIntent);
+                        } catch (android.content.ActivityNotFoundException anfe) {
+                            anfe.printStackTrace();
+                        }
                     }
                 })
                 .setNegativeButton("No", null);
@@ -96,7 +100,11 @@ public class StartActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri
                         .parse("market://details?id=com.Solremex.draw.Manga"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
             }
         });
     }

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,13 @@ public class MainActivityTest {
         assertViewed("market://details?id=com.Solremex.draw.Manga");
         toolbar.getMenu().performIdentifierAction(R.id.menuLogout, 0);
         assertViewed("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
+    }
+
+    @Test
+    public void menuWithoutStoreAppKeepsCatalogueOpen() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        toolbar.getMenu().performIdentifierAction(R.id.menuSettings, 0);
+        assertFalse(activity.isFinishing());
     }
 
     @Test

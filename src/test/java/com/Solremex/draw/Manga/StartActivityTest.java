@@ -69,6 +69,14 @@ public class StartActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    @Test
+    public void storeLinksWithoutStoreAppKeepStartScreen() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.privacy).performClick();
+        click(pressBack(), DialogInterface.BUTTON_NEUTRAL);
+        assertFalse(activity.isFinishing());
+    }
+
     AlertDialog pressBack() {
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
