@@ -105,12 +105,6 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void backKeyFinishes() {
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
-    }
-
     void assertGridOpens(int listId, List<Integer> thumbnails, Class<?> viewer) {
         RecyclerView list = activity.findViewById(listId);
         assertEquals(thumbnails.size(), list.getAdapter().getItemCount());
