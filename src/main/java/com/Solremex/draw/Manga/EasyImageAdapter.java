@@ -62,8 +62,8 @@ class EasyImageAdapter extends RecyclerView.Adapter<EasyImageAdapter.EasyViewHol
     public EasyViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.imageeasylayout
                 , parent, false);
-        EasyViewHolder easyNewsViewHolder = new EasyViewHolder(view);
-        return easyNewsViewHolder;
+        EasyViewHolder easyViewHolder = new EasyViewHolder(view);
+        return easyViewHolder;
     }
 
     public class EasyViewHolder extends RecyclerView.ViewHolder {
