@@ -101,19 +101,19 @@ public class DrawEasyImage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_draw_easy_image);
-        imageView = (ImageView) findViewById(R.id.image1);
+        imageView = findViewById(R.id.image1);
         assets = getResources().getAssets();
         Intent i = getIntent();
-        nextButton = (Button) findViewById(R.id.next);
-        prevButton = (Button) findViewById(R.id.pre);
-        numberText = (TextView) findViewById(R.id.number);
-        pageCountText = (TextView) findViewById(R.id.number2);
+        nextButton = findViewById(R.id.next);
+        prevButton = findViewById(R.id.pre);
+        numberText = findViewById(R.id.number);
+        pageCountText = findViewById(R.id.number2);
         // Bundle.getInt returns 0 when the key is absent, so a missing "Position" loads the first
         // folder.
         position = i.getExtras().getInt("Position");
         // Shown only until the asset pages load below, which replace it with the first page.
         imageView.setImageResource(i.getIntExtra("image", 0));
-        AdView ad = (AdView) findViewById(R.id.ads);
+        AdView ad = findViewById(R.id.ads);
         ad.loadAd(new AdRequest.Builder().build());
 
         interstitialAd = new InterstitialAd(DrawEasyImage.this);

@@ -98,19 +98,19 @@ public class DrawMediumImage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_draw_medium_image);
-        imageView = (ImageView) findViewById(R.id.image11);
+        imageView = findViewById(R.id.image11);
         assetManager = getResources().getAssets();
         final Intent intent = getIntent();
-        nextButton = (Button) findViewById(R.id.next1);
-        prevButton = (Button) findViewById(R.id.pre1);
-        adView = (AdView) findViewById(R.id.ads);
+        nextButton = findViewById(R.id.next1);
+        prevButton = findViewById(R.id.pre1);
+        adView = findViewById(R.id.ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        pageNumberView = (TextView) findViewById(R.id.number1);
-        totalPagesView = (TextView) findViewById(R.id.number12);
+        pageNumberView = findViewById(R.id.number1);
+        totalPagesView = findViewById(R.id.number12);
         // Grid index sent by MediumImageAdapter, expected to be 0 to 13, which picks one of the
         // folder branches below. Any other value loads no folder.
         category = intent.getExtras().getInt("Position");

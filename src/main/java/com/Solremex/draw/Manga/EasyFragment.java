@@ -33,7 +33,7 @@ public class EasyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_easy, container, false);
-        RecyclerView easyRecyclerView = (RecyclerView) view.findViewById(R.id.easy_view_recycler_list);
+        RecyclerView easyRecyclerView = view.findViewById(R.id.easy_view_recycler_list);
         // With two columns, the 15 images fill 8 rows, and the last row has one cell.
         easyRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         EasyImageAdapter easyImageAdapter = new EasyImageAdapter(getActivity(), imageIds);

@@ -71,7 +71,7 @@ class EasyImageAdapter extends RecyclerView.Adapter<EasyImageAdapter.EasyViewHol
 
         public EasyViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.cartoon);
+            imageView = itemView.findViewById(R.id.cartoon);
         }
     }
 }

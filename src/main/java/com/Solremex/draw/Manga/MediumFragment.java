@@ -35,7 +35,7 @@ public class MediumFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_medium, container, false);
-        RecyclerView mediumRecyclerView = (RecyclerView) view.findViewById(R.id.medium_view_recycler_list);
+        RecyclerView mediumRecyclerView = view.findViewById(R.id.medium_view_recycler_list);
         // The 14 images fill 7 full rows in two columns.
         mediumRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         MediumImageAdapter mediumImageAdapter = new MediumImageAdapter(getActivity(), imageIds);

@@ -70,7 +70,7 @@ class MediumImageAdapter extends RecyclerView.Adapter<MediumImageAdapter.MediumV
 
         public MediumViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.cartoon);
+            imageView = itemView.findViewById(R.id.cartoon);
         }
     }
 }

@@ -76,14 +76,14 @@ public class StartActivity extends AppCompatActivity {
         // Runs before the banner and interstitial requests below, so the ads SDK is set up before
         // any ad is loaded here.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        adView = (AdView)findViewById(R.id.ads);
+        adView = findViewById(R.id.ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        final ImageView start = (ImageView) findViewById(R.id.start);
-        final TextView privacy = (TextView) findViewById(R.id.privacy);
+        final ImageView start = findViewById(R.id.start);
+        final TextView privacy = findViewById(R.id.privacy);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
