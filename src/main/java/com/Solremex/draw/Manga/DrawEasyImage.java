@@ -145,7 +145,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     // index is still 0 during onCreate, so every pass shows drawables[0]; the page
                     // total is likewise rewritten with the same value on each pass.
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
                 } catch (IOException e) {
@@ -163,7 +163,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -182,7 +182,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -201,7 +201,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -220,7 +220,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -239,7 +239,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -258,7 +258,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -277,7 +277,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -296,7 +296,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -315,7 +315,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -334,7 +334,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -353,7 +353,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -372,7 +372,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -391,7 +391,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {
@@ -410,7 +410,7 @@ public class DrawEasyImage extends AppCompatActivity {
                     stream.close();
                     drawables[i2] = drawable;
                     imageView.setImageDrawable(drawables[index]);
-                    String number = new String(String.valueOf(mangaFiles.length));
+                    String number = String.valueOf(mangaFiles.length);
                     pageCountText.setText(number);
                 }
             } catch (IOException e) {

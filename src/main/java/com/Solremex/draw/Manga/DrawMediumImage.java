@@ -136,7 +136,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     imageView.setImageDrawable(pages[position]);
                     // The total shown is the number of files in the folder, e.g. "12" for twelve
                     // step images.
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -156,7 +156,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -173,7 +173,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -190,7 +190,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -207,7 +207,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -224,7 +224,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -241,7 +241,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -258,7 +258,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -275,7 +275,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -292,7 +292,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -309,7 +309,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -326,7 +326,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -343,7 +343,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
@@ -360,7 +360,7 @@ public class DrawMediumImage extends AppCompatActivity {
                     inputStream.close();
                     pages[i] = drawable;
                     imageView.setImageDrawable(pages[position]);
-                    String value = new String(String.valueOf(fileNames.length));
+                    String value = String.valueOf(fileNames.length);
                     totalPagesView.setText(value);
                 }
             } catch (IOException e) {
